@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,14 +118,14 @@ public class AppTest {
     }
 
     @Test
-    public void everyListAndDialogueScreenHasTheAdBanner() {
+    public void everyListAndDialogueScreenLoadsItsAdBanner() {
         Class<?>[][] screens = {{Page1Activity.class, Page1Line1.class}, {Page2Activity.class, Page2Line1.class}, {Page3Activity.class, Page3Line1.class}};
         int[] lists = {R.id.listeline1, R.id.listeline2, R.id.listeline3};
         for (int i = 0; i < screens.length; i++) {
             Activity list = Robolectric.setupActivity(screens[i][0].asSubclass(Activity.class));
-            assertTrue(list.findViewById(R.id.adView) instanceof AdView);
+            assertTrue(list.findViewById(R.id.adView).getTag() instanceof AdRequest);
             Activity dialogue = dialogue(screens[i][0].asSubclass(Activity.class), lists[i], 0, screens[i][1].asSubclass(Activity.class)).get();
-            assertTrue(dialogue.findViewById(R.id.adView) instanceof AdView);
+            assertTrue(dialogue.findViewById(R.id.adView).getTag() instanceof AdRequest);
         }
     }
 

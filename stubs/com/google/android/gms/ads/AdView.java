@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' banner view, which is not served here; an ad service is not
-// rebuilt. The layouts inflate it as a plain View, and loadAd fetches and shows nothing.
+// rebuilt. The layouts inflate it as a plain View; loadAd fetches and shows nothing, and only keeps
+// the request as the view's tag, so that a banner that was asked for can be told apart.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,5 +14,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+        setTag(adRequest);
     }
 }
