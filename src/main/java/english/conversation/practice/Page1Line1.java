@@ -66,7 +66,8 @@ public class Page1Line1 extends AppCompatActivity {
         int ip = Integer.parseInt(i.toString());
         // MediaPlayer.create returns null if the resource cannot be prepared, and every later call
         // on mediaPlayer then throws. Its result replaces the player created in the field
-        // initializer.
+        // initializer, which is released first.
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, ip);
 
         play.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +110,7 @@ public class Page1Line1 extends AppCompatActivity {
         super.onDestroy();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
+        mediaPlayer.release();
     }
 }

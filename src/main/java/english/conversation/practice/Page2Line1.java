@@ -59,7 +59,9 @@ public class Page2Line1 extends AppCompatActivity {
         Integer i = new Integer(getIntent().getExtras().getInt("Mp3Dialogue2"));
         int ip = Integer.parseInt(i.toString());
         // MediaPlayer.create returns null when the resource cannot be prepared, and the button
-        // handlers then throw on first click.
+        // handlers then throw on first click. The player from the field initializer is released
+        // before it is replaced.
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, ip);
 
         play.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +99,7 @@ public class Page2Line1 extends AppCompatActivity {
         super.onDestroy();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
+        mediaPlayer.release();
     }
 }
