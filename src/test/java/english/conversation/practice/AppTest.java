@@ -79,7 +79,7 @@ public class AppTest {
         assertEquals(dataSource(R.raw.bb03), shadowOf(screen.mediaPlayer).getDataSource());
         playPauseReplayAndLeave(controller, screen.mediaPlayer, R.id.but_play_pause, R.id.but_replay, screen.check_audio);
         ActivityController<Page1Line1> unplayed = dialogue(Page1Activity.class, R.id.listeline1, 0, Page1Line1.class);
-        assertReleasedWhenLeftWithoutPlaying(unplayed, unplayed.get().mediaPlayer);
+        leaveAndAssertReleased(unplayed, unplayed.get().mediaPlayer);
     }
 
     @Test
@@ -101,7 +101,7 @@ public class AppTest {
         assertEquals(dataSource(R.raw.aa10), shadowOf(screen.mediaPlayer).getDataSource());
         playPauseReplayAndLeave(controller, screen.mediaPlayer, R.id.but_play_pause2, R.id.but_replay2, screen.check_audio);
         ActivityController<Page2Line1> unplayed = dialogue(Page2Activity.class, R.id.listeline2, 0, Page2Line1.class);
-        assertReleasedWhenLeftWithoutPlaying(unplayed, unplayed.get().mediaPlayer);
+        leaveAndAssertReleased(unplayed, unplayed.get().mediaPlayer);
     }
 
     @Test
@@ -187,11 +187,10 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
         assertEquals(0, player.getCurrentPosition());
-        controller.destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        leaveAndAssertReleased(controller, player);
     }
 
-    private static void assertReleasedWhenLeftWithoutPlaying(ActivityController<?> controller, MediaPlayer player) {
+    private static void leaveAndAssertReleased(ActivityController<?> controller, MediaPlayer player) {
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
