@@ -60,15 +60,11 @@ public class Page1Line1 extends AppCompatActivity {
         web11.loadUrl(url1);
         web11.getSettings().setJavaScriptEnabled(true);
 
-        // The boxing and parsing leave the value unchanged, so ip is the same raw resource id that
-        // was passed in.
-        Integer i = new Integer(getIntent().getExtras().getInt("Mp3Dialogue"));
-        int ip = Integer.parseInt(i.toString());
         // MediaPlayer.create returns null if the resource cannot be prepared, and every later call
         // on mediaPlayer then throws. Its result replaces the player created in the field
         // initializer, which is released first.
         mediaPlayer.release();
-        mediaPlayer = MediaPlayer.create(this, ip);
+        mediaPlayer = MediaPlayer.create(this, getIntent().getExtras().getInt("Mp3Dialogue"));
 
         play.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

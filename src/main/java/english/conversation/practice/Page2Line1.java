@@ -55,14 +55,11 @@ public class Page2Line1 extends AppCompatActivity {
         web11.loadUrl(url1);
         web11.getSettings().setJavaScriptEnabled(true);
 
-        // The boxing and parsing round trip leaves the raw resource id unchanged.
-        Integer i = new Integer(getIntent().getExtras().getInt("Mp3Dialogue2"));
-        int ip = Integer.parseInt(i.toString());
         // MediaPlayer.create returns null when the resource cannot be prepared, and the button
         // handlers then throw on first click. The player from the field initializer is released
         // before it is replaced.
         mediaPlayer.release();
-        mediaPlayer = MediaPlayer.create(this, ip);
+        mediaPlayer = MediaPlayer.create(this, getIntent().getExtras().getInt("Mp3Dialogue2"));
 
         play.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
