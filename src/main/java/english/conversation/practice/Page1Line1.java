@@ -43,7 +43,7 @@ public class Page1Line1 extends AppCompatActivity {
         t1 = findViewById(R.id.text111);
         t2 = findViewById(R.id.text222);
         t3 = findViewById(R.id.text333);
-        i1 = (ImageView) findViewById(R.id.image111);
+        i1 = findViewById(R.id.image111);
         check_audio = findViewById(R.id.imagechek);
         web11 = findViewById(R.id.web1);
         seekbar1 = findViewById(R.id.sek111);
