@@ -52,16 +52,16 @@ public class Page1Adapter extends BaseAdapter {
         // Every call inflates a fresh row and attaches a new listener. The recycled view argument
         // is ignored, so getView holds no state between rows.
         final View Item = inflater.inflate(R.layout.layoutpage1_0, null, true);
-        TextView TextItme1 = Item.findViewById(R.id.textnum);
-        TextView TextItme2 = Item.findViewById(R.id.texttitre);
-        TextView TextItme3 = Item.findViewById(R.id.textnom);
-        ImageView ImageItme1 = Item.findViewById(R.id.imagepesonnage);
+        TextView textNum = Item.findViewById(R.id.textnum);
+        TextView textTitre = Item.findViewById(R.id.texttitre);
+        TextView textNom = Item.findViewById(R.id.textnom);
+        ImageView imagePersonnage = Item.findViewById(R.id.imagepesonnage);
         // num, titre and nom are unboxed to int here, so setText treats them as string resource
         // ids. A null field throws NullPointerException.
-        TextItme1.setText(Datalist.get(position).getnum_dialogue());
-        TextItme2.setText(Datalist.get(position).gettitre_dialogue());
-        TextItme3.setText(Datalist.get(position).getnom_dialogue());
-        ImageItme1.setImageResource(Datalist.get(position).getimage_dialogue());
+        textNum.setText(Datalist.get(position).getnum_dialogue());
+        textTitre.setText(Datalist.get(position).gettitre_dialogue());
+        textNom.setText(Datalist.get(position).getnom_dialogue());
+        imagePersonnage.setImageResource(Datalist.get(position).getimage_dialogue());
         Item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,12 +49,12 @@ public class Page2Adapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup parent) {
         // A new row is inflated on every call, and the recycled view argument is ignored.
         final View Item = inflater.inflate(R.layout.layoutpage2_0, null, true);
-        TextView TextItme1 = Item.findViewById(R.id.textnum2);
-        TextView TextItme2 = Item.findViewById(R.id.texttitre2);
+        TextView textNum = Item.findViewById(R.id.textnum2);
+        TextView textTitre = Item.findViewById(R.id.texttitre2);
         // The Integer values are unboxed to string resource ids, so a null throws
         // NullPointerException.
-        TextItme1.setText(Datalist.get(position).getnum_dialogue());
-        TextItme2.setText(Datalist.get(position).gettitre_dialogue());
+        textNum.setText(Datalist.get(position).getnum_dialogue());
+        textTitre.setText(Datalist.get(position).gettitre_dialogue());
         Item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,12 +50,12 @@ public class Page3Adapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup parent) {
         // A fresh row is inflated on every call, and the recycled view is not reused.
         final View Item = inflater.inflate(R.layout.layoutpage3_0, null, true);
-        TextView TextItme1 = Item.findViewById(R.id.textnum3);
-        TextView TextItme2 = Item.findViewById(R.id.texttitre3);
+        TextView textNum = Item.findViewById(R.id.textnum3);
+        TextView textTitre = Item.findViewById(R.id.texttitre3);
         // Unboxed to int and used as string resource ids. A null value throws
         // NullPointerException.
-        TextItme1.setText(Datalist.get(position).getnum_dialogue());
-        TextItme2.setText(Datalist.get(position).gettitre_dialogue());
+        textNum.setText(Datalist.get(position).getnum_dialogue());
+        textTitre.setText(Datalist.get(position).gettitre_dialogue());
         Item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
