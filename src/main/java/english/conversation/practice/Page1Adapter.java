@@ -24,12 +24,12 @@ public class Page1Adapter extends BaseAdapter {
     private ArrayList<Page1Data> arraylist;
     LayoutInflater inflater;
 
-    public Page1Adapter(Activity context, List<Page1Data> OpenSite) {
+    public Page1Adapter(Activity context, List<Page1Data> rows) {
         this.context = context;
-        this.Datalist = OpenSite;
+        this.Datalist = rows;
         inflater = LayoutInflater.from(context);
         this.arraylist = new ArrayList<Page1Data>();
-        this.arraylist.addAll(OpenSite);
+        this.arraylist.addAll(rows);
     }
 
     @Override

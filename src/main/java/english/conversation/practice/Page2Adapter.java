@@ -22,12 +22,12 @@ public class Page2Adapter extends BaseAdapter {
     private ArrayList<Page2Data> arraylist;
     LayoutInflater inflater;
 
-    public Page2Adapter(Activity context, List<Page2Data> OpenSite) {
+    public Page2Adapter(Activity context, List<Page2Data> rows) {
         this.context = context;
-        this.Datalist = OpenSite;
+        this.Datalist = rows;
         inflater = LayoutInflater.from(context);
         this.arraylist = new ArrayList<>();
-        this.arraylist.addAll(OpenSite);
+        this.arraylist.addAll(rows);
     }
 
     @Override

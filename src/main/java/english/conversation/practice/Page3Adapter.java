@@ -23,12 +23,12 @@ public class Page3Adapter extends BaseAdapter {
     private ArrayList<Page3Data> arraylist;
     LayoutInflater inflater;
 
-    public Page3Adapter(Activity context, List<Page3Data> OpenSite) {
+    public Page3Adapter(Activity context, List<Page3Data> rows) {
         this.context = context;
-        this.Datalist = OpenSite;
+        this.Datalist = rows;
         inflater = LayoutInflater.from(context);
         this.arraylist = new ArrayList<Page3Data>();
-        this.arraylist.addAll(OpenSite);
+        this.arraylist.addAll(rows);
     }
 
     @Override
