@@ -26,7 +26,7 @@ public class Page1Line1 extends AppCompatActivity {
     SeekBar seekbar1;
     MediaPlayer mediaPlayer = new MediaPlayer();
     int MAX = 60, MIN = 20, PLUS = 2;
-    WebView web11;
+    WebView webView;
     ImageView i1, check_audio;
     String a;
     private AdView mAdView;
@@ -45,7 +45,7 @@ public class Page1Line1 extends AppCompatActivity {
         t3 = findViewById(R.id.text333);
         i1 = findViewById(R.id.image111);
         check_audio = findViewById(R.id.imagechek);
-        web11 = findViewById(R.id.web1);
+        webView = findViewById(R.id.web1);
         seekbar1 = findViewById(R.id.sek111);
         final Button play = findViewById(R.id.but_play_pause);
         final Button replay = findViewById(R.id.but_replay);
@@ -57,8 +57,8 @@ public class Page1Line1 extends AppCompatActivity {
         t3.setText((getIntent().getExtras().getInt("NomDialogue")));
         i1.setImageResource(getIntent().getExtras().getInt("ImageDialogue"));
         String url1 = getIntent().getExtras().getString("WebDialogue");
-        web11.loadUrl(url1);
-        web11.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(url1);
+        webView.getSettings().setJavaScriptEnabled(true);
 
         // MediaPlayer.create returns null if the resource cannot be prepared, and every later call
         // on mediaPlayer then throws. Its result replaces the player created in the field

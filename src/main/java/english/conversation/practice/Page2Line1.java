@@ -25,7 +25,7 @@ public class Page2Line1 extends AppCompatActivity {
     SeekBar seekbar1;
     MediaPlayer mediaPlayer = new MediaPlayer();
     int MAX = 60,MIN = 20, PLUS = 2;
-    WebView web11;
+    WebView webView;
     ImageView check_audio;
     String a;
     private AdView mAdView;
@@ -42,7 +42,7 @@ public class Page2Line1 extends AppCompatActivity {
         t1 = findViewById(R.id.text1111);
         t2 = findViewById(R.id.text2222);
         check_audio = findViewById(R.id.imagechek2);
-        web11 = findViewById(R.id.web2);
+        webView = findViewById(R.id.web2);
         seekbar1 = findViewById(R.id.sek1111);
         final Button play = findViewById(R.id.but_play_pause2);
         final Button replay = findViewById(R.id.but_replay2);
@@ -52,8 +52,8 @@ public class Page2Line1 extends AppCompatActivity {
         t1.setText((getIntent().getExtras().getInt("NumDialogue2")));
         t2.setText(getIntent().getExtras().getInt("TitreDialogue2"));
         String url1 = getIntent().getExtras().getString("WebDialogue2");
-        web11.loadUrl(url1);
-        web11.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(url1);
+        webView.getSettings().setJavaScriptEnabled(true);
 
         // MediaPlayer.create returns null when the resource cannot be prepared, and the button
         // handlers then throw on first click. The player from the field initializer is released

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class Page3Line1 extends AppCompatActivity {
     TextView t1, t2;
-    WebView web11;
+    WebView webView;
     private AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,14 +26,14 @@ public class Page3Line1 extends AppCompatActivity {
 
         t1 = findViewById(R.id.text1);
         t2 = findViewById(R.id.text2);
-        web11 = findViewById(R.id.web2);
+        webView = findViewById(R.id.web2);
         // getExtras() is null without extras. A missing int key gives 0, which setText rejects as
         // a resource id.
         t1.setText(getIntent().getExtras().getInt("NumDialogue3"));
         t2.setText(getIntent().getExtras().getInt("TitreDialogue3"));
         String url1 = getIntent().getExtras().getString("WebDialogue3");
-        web11.loadUrl(url1);
-        web11.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(url1);
+        webView.getSettings().setJavaScriptEnabled(true);
     }
 
 }
